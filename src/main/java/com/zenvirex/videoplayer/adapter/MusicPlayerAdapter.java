@@ -72,6 +72,7 @@ public class MusicPlayerAdapter extends BaseAdapter {
     if (detail.getThumbPath() != null) {
       holder.img.setImageBitmap(detail.getThumbPath());
     } else {
+      holder.img.setImageBitmap(null);
       holder.img.setBackgroundResource(R.drawable.ic_launcher);
     }
     return myView;

@@ -38,15 +38,14 @@ public class Utils {
 
       String title = c.getString(c.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME));
       String videoPath = c.getString(c.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
-      c.getLong(c.getColumnIndex(MediaStore.Video.Media._ID));
+      long videoId = c.getLong(c.getColumnIndex(MediaStore.Video.Media._ID));
 
       String[] projImages = {MediaStore.Video.Media._ID, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DATA };
 
-      // Look the video up by display name to get the id used for its thumbnail
-      Cursor cursorImage = ((Activity)context).managedQuery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projImages, MediaStore.Video.Media.DISPLAY_NAME + "=?", new String[] { title }, null);
+      // Look the video up again by its own id to get the id used for its thumbnail
+      Cursor cursorImage = ((Activity)context).managedQuery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projImages, MediaStore.Video.Media._ID + "=?", new String[] { String.valueOf(videoId) }, null);
 
-      // Videos sharing a display name all get the first match's id and thumbnail. With no match,
-      // moveToFirst fails and getLong throws.
+      // With no match, moveToFirst fails and getLong throws.
       cursorImage.moveToFirst();
       long ids = cursorImage.getLong(cursorImage.getColumnIndex(MediaStore.Video.Media._ID));
       ContentResolver crThumb = context.getContentResolver();
