@@ -32,18 +32,18 @@ public class PlayerActivity extends Activity {
     String songPath = data.getPath();
     System.out.println("songPath :: " + songPath);
     setContentView(R.layout.activity_player);
-    txt_player_Title=(TextView)findViewById(R.id.txt_player_Title);
+    txt_player_Title=findViewById(R.id.txt_player_Title);
     String songName=Const.SONGS_LIST.get(Const.SONG_NUMBER).getTitle();
     txt_player_Title.setText(songName);
     txt_player_Title.setSelected(true);
-    vv = (VideoView) findViewById(R.id.videoView_player);
+    vv = findViewById(R.id.videoView_player);
     vv.setVideoPath(songPath);
     vv.setMediaController(new MediaController(this));
     vv.requestFocus();
     vv.start();
 
 
-    ll_player_back=(LinearLayout)findViewById(R.id.ll_player_back);
+    ll_player_back=findViewById(R.id.ll_player_back);
     ll_player_back.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

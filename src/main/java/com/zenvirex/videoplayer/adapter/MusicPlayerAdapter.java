@@ -55,9 +55,9 @@ public class MusicPlayerAdapter extends BaseAdapter {
       myView = inflater.inflate(R.layout.music_list_row, parent, false);
 
       holder = new Holder();
-      holder.txt_title = (TextView)myView.findViewById(R.id.txt_listRow_title);
-      holder.txt_artist = (TextView)myView.findViewById(R.id.txt_listRow_artist);
-      holder.img = (ImageView)myView.findViewById(R.id.img_listRow);
+      holder.txt_title = myView.findViewById(R.id.txt_listRow_title);
+      holder.txt_artist = myView.findViewById(R.id.txt_listRow_artist);
+      holder.img = myView.findViewById(R.id.img_listRow);
       myView.setTag(holder);
     } else {
       holder = (Holder)myView.getTag();
