@@ -68,9 +68,9 @@ public class MusicPlayerAdapter extends BaseAdapter {
     holder.txt_title.setText(detail.toString());
     holder.txt_artist.setText("");
 
-    // getThumbPath() returns a Bitmap and is null when no thumbnail was produced.
-    if (detail.getThumbPath() != null) {
-      holder.img.setImageBitmap(detail.getThumbPath());
+    // getThumbnail() is null when no thumbnail was produced.
+    if (detail.getThumbnail() != null) {
+      holder.img.setImageBitmap(detail.getThumbnail());
     } else {
       holder.img.setImageBitmap(null);
       holder.img.setBackgroundResource(R.drawable.ic_launcher);

@@ -9,7 +9,7 @@ public class PlayerListBean {
 
   private String title;
   private String path;
-  private Bitmap thumbPath;
+  private Bitmap thumbnail;
 
   public String getTitle() {
     return title;
@@ -27,12 +27,12 @@ public class PlayerListBean {
     this.path = path;
   }
 
-  public Bitmap getThumbPath() {
-    return thumbPath;
+  public Bitmap getThumbnail() {
+    return thumbnail;
   }
 
-  public void setThumbPath(Bitmap thumbPath) {
-    this.thumbPath = thumbPath;
+  public void setThumbnail(Bitmap thumbnail) {
+    this.thumbnail = thumbnail;
   }
 
   @Override

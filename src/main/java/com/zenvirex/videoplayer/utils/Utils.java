@@ -60,7 +60,7 @@ public class Utils {
 
       songData.setTitle(title);
       songData.setPath(videoPath);
-      songData.setThumbPath(curThumb);
+      songData.setThumbnail(curThumb);
       listOfSongs.add(songData);
     }
     Log.d("SIZE", "SIZE: " + listOfSongs.size());
